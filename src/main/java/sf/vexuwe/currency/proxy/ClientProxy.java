@@ -1,0 +1,15 @@
+package sf.vexuwe.currency.proxy;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.model.ModelLoader;
+
+/**
+ * Client-side proxy: points each item at its inventory model.
+ */
+public class ClientProxy extends CommonProxy {
+    @Override
+    public void registerItemRenderer(Item item, int meta, String id) {
+        ModelLoader.setCustomModelResourceLocation(item, meta, new ModelResourceLocation(item.getRegistryName(), id));
+    }
+}

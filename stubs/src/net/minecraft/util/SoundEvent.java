@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2's SoundEvent.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
+    public final ResourceLocation location;
+
+    public SoundEvent(ResourceLocation location) { this.location = location; }
+}
