@@ -7,6 +7,7 @@ import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.relauncher.Side;
 
 import sf.vexuwe.currency.misc.CreativeTab;
 import sf.vexuwe.currency.misc.InventoryOverlay;
@@ -42,7 +43,7 @@ public class Main {
 
     @Mod.EventHandler
     public static void preInit(FMLPreInitializationEvent event) {
-        MinecraftForge.EVENT_BUS.register(new InventoryOverlay());
+        if (event.getSide() == Side.CLIENT) MinecraftForge.EVENT_BUS.register(new InventoryOverlay());
         MinecraftForge.EVENT_BUS.register(new EntitiesLootHandler());
         CoinsLootManager.load();
     }
