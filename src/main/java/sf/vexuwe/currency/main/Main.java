@@ -12,6 +12,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import sf.vexuwe.currency.misc.CreativeTab;
 import sf.vexuwe.currency.misc.InventoryOverlay;
 import sf.vexuwe.currency.proxy.CommonProxy;
+import sf.vexuwe.currency.reference.Reference;
 import sf.vexuwe.currency.utils.configs.CoinsLootManager;
 import sf.vexuwe.currency.utils.handlers.EntitiesLootHandler;
 
@@ -19,10 +20,10 @@ import sf.vexuwe.currency.utils.handlers.EntitiesLootHandler;
  * Resource locations and the registry lookup for coins_bundle use this modid as their domain, so
  * they must match it.
  */
-@Mod(modid = "vex_currency",
-        name = "Vexuwe's Currency",
-        version = "1.0",
-        acceptedMinecraftVersions = "1.12.2")
+@Mod(modid = Reference.MODID,
+        name = Reference.NAME,
+        version = Reference.VERSION,
+        acceptedMinecraftVersions = Reference.ACCEPTED_MINECRAFT_VERSION)
 
 public class Main {
     @Mod.Instance
@@ -32,8 +33,8 @@ public class Main {
      * Forge fills this field with the client or the server class before the event handlers run.
      */
     @SidedProxy(
-            clientSide = "sf.vexuwe.currency.proxy.ClientProxy",
-            serverSide = "sf.vexuwe.currency.proxy.CommonProxy")
+            clientSide = Reference.CLIENT,
+            serverSide = Reference.COMMON)
     public static CommonProxy proxy;
 
     /**

@@ -11,6 +11,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import sf.vexuwe.currency.reference.Reference;
 import sf.vexuwe.currency.utils.handlers.CoinsHandler;
 
 /**
@@ -20,7 +21,7 @@ import sf.vexuwe.currency.utils.handlers.CoinsHandler;
 public class InventoryOverlay {
 
     private static final ResourceLocation TEXTURE =
-            new ResourceLocation("vex_currency", "textures/gui/currency_panel.png");
+            new ResourceLocation(Reference.MODID, "textures/gui/currency_panel.png");
 
     private static final int PANEL_WIDTH  = 98;
     private static final int PANEL_HEIGHT = 55;

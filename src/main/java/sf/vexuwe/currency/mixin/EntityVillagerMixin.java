@@ -16,6 +16,8 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
+import sf.vexuwe.currency.reference.Reference;
+
 /**
  * Changes the recipes in place on every getRecipes call. Converted trades hold no emeralds, so a
  * repeat call changes nothing.
@@ -34,7 +36,7 @@ public class EntityVillagerMixin {
         if (recipeList == null) return;
 
         // Looked up by registry name. If no bundle is registered, the trades stay as they are.
-        Item moneyBagItem = ForgeRegistries.ITEMS.getValue(new ResourceLocation("vex_currency", "coins_bundle"));
+        Item moneyBagItem = ForgeRegistries.ITEMS.getValue(new ResourceLocation(Reference.MODID, "coins_bundle"));
         if (moneyBagItem == null) return;
 
         for (MerchantRecipe recipe : recipeList) {
