@@ -39,18 +39,13 @@ public class InventoryOverlay {
         // Without currency data, no panel is drawn.
         if (c == null) return;
 
-        int bronze = c.bronze;
-        int silver = c.silver;
-        int gold   = c.gold;
-
         int guiLeft   = gui.getGuiLeft();
-        int guiTop    = gui.getGuiTop();
         int guiWidth  = gui.getXSize();
 
         // Leaves a 6 px gap to the right of the GUI. For example, guiLeft 100 with width 176 gives
         // x 282.
         int x = guiLeft + guiWidth + 6;
-        int y = guiTop;
+        int y = gui.getGuiTop();
 
         // Move the panel to the left side when it would not fit on the right
         if (x + PANEL_WIDTH > gui.field_146294_l) {
@@ -90,9 +85,9 @@ public class InventoryOverlay {
         mc.field_71466_p.func_78276_b(silverLabel, x + 16, y + 6 + 11 + 11, 0x404040);
         mc.field_71466_p.func_78276_b(bronzeLabel, x + 16, y + 6 + 11 + 11 + 11, 0x404040);
 
-        mc.field_71466_p.func_175063_a(String.valueOf(gold), valueX, y + 6 + 11, 0xFFFF55);
-        mc.field_71466_p.func_175063_a(String.valueOf(silver), valueX, y + 6 + 11 + 11, 0xAAAAAA);
-        mc.field_71466_p.func_175063_a(String.valueOf(bronze), valueX, y + 6 + 11 + 11 + 11, 0xFFAA00);
+        mc.field_71466_p.func_175063_a(String.valueOf(c.gold), valueX, y + 6 + 11, 0xFFFF55);
+        mc.field_71466_p.func_175063_a(String.valueOf(c.silver), valueX, y + 6 + 11 + 11, 0xAAAAAA);
+        mc.field_71466_p.func_175063_a(String.valueOf(c.bronze), valueX, y + 6 + 11 + 11 + 11, 0xFFAA00);
 
         GlStateManager.func_179084_k();
         GlStateManager.func_179121_F();

@@ -1,6 +1,5 @@
 package sf.vexuwe.currency.utils.handlers;
 
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
@@ -17,8 +16,7 @@ public class CoinPickupHandler {
     @SubscribeEvent
     public static void onPickup(EntityItemPickupEvent event) {
         EntityPlayer player = event.getEntityPlayer();
-        EntityItem entityItem = event.getItem();
-        ItemStack stack = entityItem.func_92059_d();
+        ItemStack stack = event.getItem().func_92059_d();
         if (!(stack.func_77973_b() instanceof ItemCoin)) return;
 
         ItemCoin coin = (ItemCoin) stack.func_77973_b();
